@@ -1,0 +1,131 @@
+package vn.garlenia.trollface.ui.fragment.downloaded;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import vn.garlenia.trollface.MainActivity;
+import vn.garlenia.trollface.R;
+import vn.garlenia.trollface.libs.admobs.BothAddFragment;
+import vn.garlenia.trollface.libs.pagedragndrop.OnItemPagedDragDropGridCLickListener;
+import vn.garlenia.trollface.libs.pagedragndrop.OnPageChangedListener;
+import vn.garlenia.trollface.libs.pagedragndrop.PagedDragDropGrid;
+import vn.garlenia.trollface.models.googlemage.ImageFile;
+import vn.garlenia.trollface.ui.fragment.trolllist.adapter.ImageGridAdapter;
+import vn.garlenia.trollface.ui.fragment.trolllist.viewimages.ViewImageActivity;
+
+/**
+ * @Description : màn hình downloaded
+ * 
+ */
+
+@SuppressLint("HandlerLeak")
+public class DownloadedFragment extends BothAddFragment {
+
+	public PagedDragDropGrid homeFolderView;
+	public ImageGridAdapter homeAdapter;
+	public ArrayList<ImageFile> imgArrayList;
+
+	public View rootView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup collectionpage_container, Bundle savedInstanceState) {
+
+		View v = LayoutInflater.from(getActivity()).inflate(
+				R.layout.fragment_downloaded, null);
+	    rootView = v;
+
+		// The list must be loaded before initData, which hands it to the adapter.
+		imgArrayList = new ArrayList<ImageFile>();
+		imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
+				"/Download");
+
+		initData(v);
+
+		return v;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+	}
+
+	@Override
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		if (!hidden) {
+			// Runs each time the fragment is shown again, so files downloaded in the meantime
+			// appear. The adapter receives the new list by direct field assignment, and the grid
+			// is then redrawn; both fields must exist, so onCreateView has to have run first.
+			imgArrayList.clear();
+			imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
+					"/Download");
+			homeAdapter.imgArrayList = imgArrayList;
+			homeFolderView.invalidate();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public void initData(View v) {
+		super.initData(v);
+		
+		v.findViewById(R.id.btn_leftmenu).setOnClickListener(
+				new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						((MainActivity) getActivity()).getSlidingMenu().toggle(
+								true);
+					}
+				});
+		
+		homeFolderView = (PagedDragDropGrid) v
+				.findViewById(R.id.home_folders_grid);
+		homeAdapter = new ImageGridAdapter(imgArrayList, getActivity());
+		homeFolderView.setAdapter(homeAdapter);
+
+		homeFolderView
+				.setOnItemPagedDragDropGridCLickListener(new OnItemPagedDragDropGridCLickListener() {
+
+					@Override
+					public void onItemClick(int page, int index) {
+
+						Intent intent = new Intent(getActivity(),
+								ViewImageActivity.class);
+						// TYPE names the same folder this grid lists, and index is the clicked
+						// position, passed unchanged.
+						intent.putExtra("TYPE", "/Download");
+						intent.putExtra("index", index);
+						startActivity(intent);
+
+					}
+				});
+
+		homeFolderView
+				.setOnPageChangedListener(new OnPageChangedListener() {
+
+					@Override
+					public void onPageChanged(PagedDragDropGrid sender,
+							int newPageNumber) {
+					
+					}
+				});
+
+	}
+
+}
