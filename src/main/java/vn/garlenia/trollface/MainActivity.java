@@ -1,9 +1,15 @@
 package vn.garlenia.trollface;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -12,14 +18,24 @@ import android.widget.TextView;
 import vn.garlenia.trollface.libs.slidingmenu.SlidingMenu;
 import vn.garlenia.trollface.libs.slidingmenu.app.SlidingActivityBase;
 import vn.garlenia.trollface.models.MenuCategory;
+import vn.garlenia.trollface.ui.fragment.downloaded.DownloadedFragment;
+import vn.garlenia.trollface.ui.fragment.trolllist.TrollListTabFragment;
 
 /**
  * The launcher: the current screen in front, the menu of MenuCategory entries behind it.
  */
 public class MainActivity extends FragmentActivity implements SlidingActivityBase {
 
+	/** The store's page of the publisher's apps, opened by More apps. */
+	public static final String MORE_APPS_URI = "market://search?q=pub:Garlenia";
+
+	/** The screens of the menu's first entries, in MenuCategory's order, by class name. */
+	private static final String[] SCREENS = { null, DownloadedFragment.class.getName(),
+			TrollListTabFragment.class.getName() };
+
 	private SlidingMenu mSlidingMenu;
 	public ListView menuListView;
+	private Fragment currentScreen;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +59,41 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 				return convertView;
 			}
 		});
+		menuListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				if (position < SCREENS.length) {
+					showScreen(position);
+				} else {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MORE_APPS_URI)));
+				}
+				mSlidingMenu.showContent(true);
+			}
+		});
+		showScreen(1);
+	}
+
+	/**
+	 * Each screen is added once, then hidden and shown, so that it reloads in onHiddenChanged.
+	 */
+	public void showScreen(int position) {
+		if (SCREENS[position] == null) {
+			return;
+		}
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		if (currentScreen != null) {
+			ft.hide(currentScreen);
+		}
+		Fragment screen = fm.findFragmentByTag(SCREENS[position]);
+		if (screen == null) {
+			screen = Fragment.instantiate(this, SCREENS[position]);
+			ft.add(R.id.content_frame, screen, SCREENS[position]);
+		} else {
+			ft.show(screen);
+		}
+		currentScreen = screen;
+		ft.commit();
 	}
 
 	@Override

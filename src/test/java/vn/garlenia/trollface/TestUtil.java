@@ -3,11 +3,17 @@ package vn.garlenia.trollface;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.robolectric.shadows.ShadowSystemClock;
@@ -27,5 +33,31 @@ public class TestUtil {
 			shadowOf(Looper.getMainLooper()).idle();
 			root.draw(canvas);
 		}
+	}
+
+	/**
+	 * Writes a small picture under getExternalFilesDir(null) + folder, and its thumbnail under
+	 * "/Thumb" + folder, as the app saves them.
+	 */
+	public static File writePicture(Context context, String folder, String name, int color) throws IOException {
+		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		File file = null;
+		for (String dir : new String[] { "/Thumb" + folder, folder }) {
+			file = new File(context.getExternalFilesDir(null) + dir, name);
+			file.getParentFile().mkdirs();
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+		return file;
+	}
+
+	/** Sends one touch event to the view, at x, y in its own coordinates. */
+	public static void touch(View view, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
 	}
 }

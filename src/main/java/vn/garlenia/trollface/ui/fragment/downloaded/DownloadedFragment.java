@@ -65,13 +65,13 @@ public class DownloadedFragment extends BothAddFragment {
 		super.onHiddenChanged(hidden);
 		if (!hidden) {
 			// Runs each time the fragment is shown again, so files downloaded in the meantime
-			// appear. The adapter receives the new list by direct field assignment, and the grid
-			// is then redrawn; both fields must exist, so onCreateView has to have run first.
+			// appear. A new adapter pages the new list and the grid shows it; both fields must
+			// exist, so onCreateView has to have run first.
 			imgArrayList.clear();
 			imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
 					"/Download");
-			homeAdapter.imgArrayList = imgArrayList;
-			homeFolderView.invalidate();
+			homeAdapter = new ImageGridAdapter(imgArrayList, getActivity());
+			homeFolderView.setAdapter(homeAdapter);
 		}
 	}
 
@@ -103,14 +103,14 @@ public class DownloadedFragment extends BothAddFragment {
 				.setOnItemPagedDragDropGridCLickListener(new OnItemPagedDragDropGridCLickListener() {
 
 					@Override
-					public void onItemClick(int page, int index) {
+					public void onItemClick(int position, int currentPage) {
 
 						Intent intent = new Intent(getActivity(),
 								ViewImageActivity.class);
 						// TYPE names the same folder this grid lists, and index is the clicked
-						// position, passed unchanged.
+						// position over all pages, passed unchanged.
 						intent.putExtra("TYPE", "/Download");
-						intent.putExtra("index", index);
+						intent.putExtra("index", position);
 						startActivity(intent);
 
 					}

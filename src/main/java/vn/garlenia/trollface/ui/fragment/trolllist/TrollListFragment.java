@@ -61,14 +61,14 @@ public class TrollListFragment extends BothAddFragment {
 	@Override
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		// Reloads the Created folder whenever this fragment is shown again. The adapter receives
-		// the new list by field assignment, and the grid is then redrawn.
+		// Reloads the Created folder whenever this fragment is shown again. A new adapter pages
+		// the new list, and the grid shows it.
 		if (!hidden) {
 			imgArrayList.clear();
 			imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
 					"/Created");
-			homeAdapter.imgArrayList = imgArrayList;
-			homeFolderView.invalidate();
+			homeAdapter = new ImageGridAdapter(imgArrayList, getActivity());
+			homeFolderView.setAdapter(homeAdapter);
 		}
 	}
 	
@@ -81,8 +81,8 @@ public class TrollListFragment extends BothAddFragment {
 		imgArrayList.clear();
 		imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
 				"/Created");
-		homeAdapter.imgArrayList = imgArrayList;
-		homeFolderView.invalidate();
+		homeAdapter = new ImageGridAdapter(imgArrayList, getActivity());
+		homeFolderView.setAdapter(homeAdapter);
 	}
 
 	@Override
@@ -112,13 +112,12 @@ public class TrollListFragment extends BothAddFragment {
 				.setOnItemPagedDragDropGridCLickListener(new OnItemPagedDragDropGridCLickListener() {
 
 					@Override
-					public void onItemClick(int page, int index) {
+					public void onItemClick(int position, int currentPage) {
 						Intent intent = new Intent(getActivity(),
 								ViewImageActivity.class);
 						intent.putExtra("TYPE", "/Created");
-						// The viewer gets one less than the clicked index, so clicking index 3
-						// opens position 2.
-						intent.putExtra("index", index - 1);
+						// The viewer opens on the clicked position over all pages.
+						intent.putExtra("index", position);
 						startActivity(intent);
 
 					}

@@ -26,7 +26,7 @@ import vn.garlenia.trollface.models.googlemage.ImageFilePage;
 
 /**
  * Splits the flat image list into pages of 12 for a paged drag-and-drop grid. Swaps, moves and
- * deletes change only folderPages.
+ * deletes change only folderPages, which view() shows.
  */
 public class ImageGridAdapter implements PagedDragDropGridAdapter {
 	@SuppressWarnings("unused")
@@ -101,8 +101,8 @@ public class ImageGridAdapter implements PagedDragDropGridAdapter {
 	public View view(int page, int index) {
 		View lView = fInflater.inflate(R.layout.item_folder, null);
 		Log.i(getClass().getSimpleName(), "page: " + page + " index:" + index);
-		// Looks up the flat list at page * 12 + index, so page 1 index 3 reads item 15.
-		final ImageFile imageFile = imgArrayList.get(page * 12 + index);
+		// Reads the page as it is now, after any swap, move or delete.
+		final ImageFile imageFile = itemsInPage(page).get(index);
 
 		TextView name = (TextView) lView.findViewById(R.id.f_item_name);
 		name.setText(imageFile.fileName);
