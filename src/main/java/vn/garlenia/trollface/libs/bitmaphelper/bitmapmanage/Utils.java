@@ -1,0 +1,10 @@
+package vn.garlenia.trollface.libs.bitmaphelper.bitmapmanage;
+
+import android.os.Build;
+
+public class Utils {
+
+	public static boolean hasHoneycomb() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
+	}
+}
