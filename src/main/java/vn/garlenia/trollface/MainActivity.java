@@ -18,6 +18,7 @@ import android.widget.TextView;
 import vn.garlenia.trollface.libs.slidingmenu.SlidingMenu;
 import vn.garlenia.trollface.libs.slidingmenu.app.SlidingActivityBase;
 import vn.garlenia.trollface.models.MenuCategory;
+import vn.garlenia.trollface.ui.fragment.createtroll.CreateTrollTabFragment;
 import vn.garlenia.trollface.ui.fragment.downloaded.DownloadedFragment;
 import vn.garlenia.trollface.ui.fragment.trolllist.TrollListTabFragment;
 
@@ -30,8 +31,8 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 	public static final String MORE_APPS_URI = "market://search?q=pub:Garlenia";
 
 	/** The screens of the menu's first entries, in MenuCategory's order, by class name. */
-	private static final String[] SCREENS = { null, DownloadedFragment.class.getName(),
-			TrollListTabFragment.class.getName() };
+	private static final String[] SCREENS = { CreateTrollTabFragment.class.getName(),
+			DownloadedFragment.class.getName(), TrollListTabFragment.class.getName() };
 
 	private SlidingMenu mSlidingMenu;
 	public ListView menuListView;
@@ -70,16 +71,26 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 				mSlidingMenu.showContent(true);
 			}
 		});
-		showScreen(1);
+		showScreen(0);
+	}
+
+	/**
+	 * The Create screen started the gallery and the camera through this activity, so their
+	 * results go on to it.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Fragment create = getSupportFragmentManager().findFragmentByTag(SCREENS[0]);
+		if (create != null) {
+			create.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	/**
 	 * Each screen is added once, then hidden and shown, so that it reloads in onHiddenChanged.
 	 */
 	public void showScreen(int position) {
-		if (SCREENS[position] == null) {
-			return;
-		}
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
 		if (currentScreen != null) {

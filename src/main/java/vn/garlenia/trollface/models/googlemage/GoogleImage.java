@@ -16,6 +16,12 @@ import vn.garlenia.trollface.common.filehelper.FileHelper;
 import vn.garlenia.trollface.common.filehelper.InputStreamHelper;
 
 public class GoogleImage {
+	/**
+	 * The image-search service's address; the system property trollface.search.host sets another
+	 * (README).
+	 */
+	public static String SEARCH_HOST = System.getProperty("trollface.search.host", "http://ajax.googleapis.com");
+
 	public String imageUrl;
 	public String tbUrl;
 
@@ -37,7 +43,7 @@ public class GoogleImage {
 	public static ArrayList<GoogleImage> doSearchImageByGoogle(String key, int start) {
 		ArrayList<GoogleImage> googleImages = new ArrayList<GoogleImage>();
 		try {
-			String apiUrl = "http://ajax.googleapis.com/ajax/services/search/images?v=1.0&q=%s&start=%d&rsz=8";
+			String apiUrl = SEARCH_HOST + "/ajax/services/search/images?v=1.0&q=%s&start=%d&rsz=8";
 			// The key is URL-encoded as UTF-8, so "troll face" is sent as "troll+face".
 			apiUrl = String.format(apiUrl, URLEncoder.encode(key, "utf-8"), start);
 			String respString = ServiceLibs.sendGetRequest(apiUrl);

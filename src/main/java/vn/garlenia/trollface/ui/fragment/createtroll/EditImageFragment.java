@@ -47,9 +47,11 @@ public class EditImageFragment extends BothAddFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
-            // Scans the external storage root for temp_photo.jpg. If nothing matches, f remains
-            // the directory itself.
-            File f = new File(Environment.getExternalStorageDirectory().toString());
+            // Scans the folder the camera wrote to (the external storage root, or the files
+            // folder behind InternalStorageContentProvider) for temp_photo.jpg. If nothing
+            // matches, f remains the directory itself.
+            File f = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                    ? Environment.getExternalStorageDirectory() : getActivity().getFilesDir();
             for (File temp : f.listFiles()) {
                 if (temp.getName().equals("temp_photo.jpg")) {
                     f = temp;

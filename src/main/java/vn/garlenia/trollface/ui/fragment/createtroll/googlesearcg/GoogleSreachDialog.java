@@ -94,6 +94,17 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
             }
         });
 
+        // The offset must be 0 before the first search, which comes before the scroll listener:
+        // setting the listener already calls onScroll once, which asks for the next page.
+        start = 0;
+
+        // The first search runs only when online. Otherwise the grid stays empty until the button
+        // is pressed.
+        if (Libs.checkInternetConnection(mContext)) {
+            String keyword = "Troll image";
+            doSearch(keyword);
+        }
+
         searcresultGrid.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -123,16 +134,6 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
         });
 
 
-        // The offset must be 0 before the first search.
-        start = 0;
-
-        // The first search runs only when online. Otherwise the grid stays empty until the button
-        // is pressed.
-        if (Libs.checkInternetConnection(mContext)) {
-            String keyword = "Troll image";
-            doSearch(keyword);
-        }
-
     }
 
     /**
@@ -153,12 +154,13 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
             }
         };
 
+        // The offset is taken when doSearch is called, so that each call asks for its own page.
+        final int offset = start;
         Thread thread = new Thread() {
             @Override
             public void run() {
 
-                // start is read when the thread runs, not when doSearch was called.
-                googleImages.addAll(GoogleImage.doSearchImageByGoogle(keyword, start));
+                googleImages.addAll(GoogleImage.doSearchImageByGoogle(keyword, offset));
                 handler.sendEmptyMessage(0);
             }
         };
