@@ -3,15 +3,14 @@ package vn.garlenia.trollface.libs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static vn.garlenia.trollface.TestUtil.event;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,20 +43,6 @@ import vn.garlenia.trollface.libs.widgets.viewplustouch.gesturedetectors.RotateG
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
-
-	static MotionEvent event(int action, float[]... points) {
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[points.length];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
-		for (int i = 0; i < points.length; i++) {
-			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = points[i][0];
-			coords[i].y = points[i][1];
-		}
-		long now = SystemClock.uptimeMillis();
-		return MotionEvent.obtain(now, now, action, points.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-	}
 
 	@Test
 	public void textWrapsBetweenWordsAtTheWidthAndStopsAtTheHeight() {
