@@ -212,24 +212,25 @@ public class CreateTest {
 		assertTrue(new File(activity.getExternalFilesDir(null) + "/Thumb/Download", saved.list()[0]).exists());
 	}
 
-	@Test
-	public void aDownloadedImageIsEdited() throws Exception {
+	/** Picks a 40 x 30 picture from the downloaded ones. */
+	void editDownloaded() throws Exception {
 		TestUtil.writePicture(activity, "/Download", "old.png", Color.CYAN);
 		click(R.id.btn_image_downloaded);
 		final ImageDownloadedDialog dialog = (ImageDownloadedDialog) ShadowDialog.getLatestDialog();
 		TestUtil.waitFor(() -> dialog.searcresultGrid.getChildCount() > 0);
 		dialog.searcresultGrid.performItemClick(dialog.searcresultGrid.getChildAt(0), 0, 0);
 		assertEditing(40, 30);
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void aDownloadedImageIsEdited() throws Exception {
+		editDownloaded();
 	}
 
 	@Test
 	public void editImageRotatesCropsCancelsAndContinues() throws Exception {
-		TestUtil.writePicture(activity, "/Download", "old.png", Color.CYAN);
-		click(R.id.btn_image_downloaded);
-		final ImageDownloadedDialog dialog = (ImageDownloadedDialog) ShadowDialog.getLatestDialog();
-		TestUtil.waitFor(() -> dialog.searcresultGrid.getChildCount() > 0);
-		dialog.searcresultGrid.performItemClick(dialog.searcresultGrid.getChildAt(0), 0, 0);
-		assertEditing(40, 30);
+		editDownloaded();
 
 		click(R.id.btn_rotate);
 		assertEquals(30, editImage().image.getWidth());
