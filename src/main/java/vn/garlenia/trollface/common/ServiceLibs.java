@@ -17,10 +17,7 @@ public class ServiceLibs {
 	public static String sendGetRequest(String url) {
 		try (InputStream in = InputStreamHelper.inputstreamFromURL(url)) {
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;) {
-				body.write(buffer, 0, n);
-			}
+			InputStreamHelper.copy(in, body);
 			return body.toString("UTF-8");
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -40,10 +40,7 @@ public class FileHelper {
 			String fileName) throws IOException {
 		File file = newFile(context, folder, fileName);
 		try (OutputStream out = new FileOutputStream(file)) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;) {
-				out.write(buffer, 0, n);
-			}
+			InputStreamHelper.copy(in, out);
 		} finally {
 			in.close();
 		}

@@ -2,6 +2,7 @@ package vn.garlenia.trollface.common.filehelper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -19,5 +20,15 @@ public class InputStreamHelper {
 			throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
 		}
 		return connection.getInputStream();
+	}
+
+	/**
+	 * Copies what is left of in to out; closes neither.
+	 */
+	public static void copy(InputStream in, OutputStream out) throws IOException {
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0;) {
+			out.write(buffer, 0, n);
+		}
 	}
 }

@@ -25,7 +25,6 @@ public class HListView extends AdapterView<ListAdapter> {
 	private int mTouchSlop, mMinFlingVelocity;
 	private float mDownX, mLastX;
 	private boolean mDragging;
-	private boolean mHeaderDividersEnabled, mFooterDividersEnabled;
 
 	private DataSetObserver mObserver = new DataSetObserver() {
 		@Override
@@ -64,14 +63,12 @@ public class HListView extends AdapterView<ListAdapter> {
 	}
 
 	/**
-	 * The list has no header or footer views; these keep the choice for when it has.
+	 * The list has no header or footer views, so there are no dividers beside them to draw.
 	 */
 	public void setHeaderDividersEnabled(boolean headerDividersEnabled) {
-		mHeaderDividersEnabled = headerDividersEnabled;
 	}
 
 	public void setFooterDividersEnabled(boolean footerDividersEnabled) {
-		mFooterDividersEnabled = footerDividersEnabled;
 	}
 
 	private void reload() {
@@ -123,12 +120,17 @@ public class HListView extends AdapterView<ListAdapter> {
 		mViewHelper.setScrollX(Math.max(0, Math.min(maxScrollX(), x)));
 	}
 
+	/** A finger down stops a fling; the touch is a tap until it moves past the slop. */
+	private void startTouch(float x) {
+		mDownX = mLastX = x;
+		mDragging = false;
+		mScroller.forceFinished(true);
+	}
+
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-			mDownX = mLastX = ev.getX();
-			mDragging = false;
-			mScroller.forceFinished(true);
+			startTouch(ev.getX());
 		} else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - mDownX) > mTouchSlop) {
 			mDragging = true;
 		}
@@ -144,9 +146,7 @@ public class HListView extends AdapterView<ListAdapter> {
 		float x = ev.getX();
 		switch (ev.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			mDownX = mLastX = x;
-			mDragging = false;
-			mScroller.forceFinished(true);
+			startTouch(x);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if (!mDragging && Math.abs(x - mDownX) > mTouchSlop) {
