@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import vn.garlenia.trollface.MainActivity;
 import vn.garlenia.trollface.R;
 import vn.garlenia.trollface.TestUtil;
 import vn.garlenia.trollface.libs.pagedragndrop.PagedDragDropGrid;
+import vn.garlenia.trollface.models.googlemage.ImageFile;
 import vn.garlenia.trollface.ui.fragment.downloaded.DownloadedFragment;
 import vn.garlenia.trollface.ui.fragment.trolllist.TrollListFragment;
 import vn.garlenia.trollface.ui.fragment.trolllist.viewimages.ViewImageActivity;
@@ -107,6 +109,26 @@ public class GridsTest {
 		assertEquals(2, intent.getIntExtra("index", -1));
 		String shown = ((TextView) grid.getChildAt(2).findViewById(R.id.f_item_name)).getText().toString();
 		assertEquals(trollList.imgArrayList.get(2).fileName, shown);
+	}
+
+	@Test
+	public void aTapAfterASwapOpensTheViewerOnThePictureTapped() throws Exception {
+		write("/Download", 6);
+		DownloadedFragment downloaded = downloaded();
+		PagedDragDropGrid grid = downloaded.homeFolderView;
+		String sixth = downloaded.imgArrayList.get(5).fileName;
+
+		float w = grid.getWidth() / 4f, h = grid.getHeight() / 4f;
+		TestUtil.touch(grid, MotionEvent.ACTION_DOWN, w / 2, h / 2);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+		TestUtil.touch(grid, MotionEvent.ACTION_MOVE, w * 1.5f, h * 1.5f);
+		TestUtil.touch(grid, MotionEvent.ACTION_UP, w * 1.5f, h * 1.5f);
+		tap(grid, 0);
+
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, intent).setup().get();
+		ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_image_pager);
+		assertEquals(sixth, ImageFile.getAllfilePathInFolder(viewer, "/Download").get(pager.getCurrentItem()).fileName);
 	}
 
 	@Test

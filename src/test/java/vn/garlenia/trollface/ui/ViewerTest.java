@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import vn.garlenia.trollface.R;
 import vn.garlenia.trollface.TestUtil;
+import vn.garlenia.trollface.models.googlemage.ImageFile;
 import vn.garlenia.trollface.ui.fragment.trolllist.viewimages.ViewImageActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +28,10 @@ import vn.garlenia.trollface.ui.fragment.trolllist.viewimages.ViewImageActivity;
 public class ViewerTest {
 
 	@Test
-	public void swipesToTheNextPictureSharesItAndGoesBack() throws Exception {
+	public void swipesToTheNextPictureShowsItSharesItAndGoesBack() throws Exception {
+		int[] colors = { Color.RED, Color.GREEN, Color.BLUE };
 		for (int i = 0; i < 3; i++) {
-			TestUtil.writePicture(RuntimeEnvironment.getApplication(), "/Created", "p" + i + ".png", Color.GREEN);
+			TestUtil.writePicture(RuntimeEnvironment.getApplication(), "/Created", "p" + i + ".png", colors[i]);
 		}
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class);
 		intent.putExtra("TYPE", "/Created");
@@ -44,6 +48,17 @@ public class ViewerTest {
 		TestUtil.touch(pager, MotionEvent.ACTION_UP, pager.getWidth() * 0.05f, y);
 		TestUtil.settle(activity);
 		assertEquals(2, pager.getCurrentItem());
+		// the page reached shows its own picture, in its colour, at the centre of the screen
+		String name = ImageFile.getAllfilePathInFolder(activity, "/Created").get(2).fileName;
+		int expected = colors[name.charAt(1) - '0'];
+		Bitmap screen = Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), Bitmap.Config.ARGB_8888);
+		TestUtil.waitFor(() -> {
+			screen.eraseColor(Color.BLACK);
+			Canvas canvas = new Canvas(screen);
+			canvas.translate(-pager.getScrollX(), 0);
+			pager.draw(canvas);
+			return screen.getPixel(pager.getWidth() / 2, pager.getHeight() / 2) == expected;
+		});
 
 		activity.findViewById(R.id.btn_share).performClick();
 		Intent chooser = shadowOf(activity).getNextStartedActivity();

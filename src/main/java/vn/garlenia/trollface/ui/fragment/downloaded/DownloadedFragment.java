@@ -107,10 +107,11 @@ public class DownloadedFragment extends BothAddFragment {
 
 						Intent intent = new Intent(getActivity(),
 								ViewImageActivity.class);
-						// TYPE names the same folder this grid lists, and index is the clicked
-						// position over all pages, passed unchanged.
+						// TYPE names the same folder this grid lists, and index is the tapped
+						// picture's place in the folder list that the viewer makes afresh.
 						intent.putExtra("TYPE", "/Download");
-						intent.putExtra("index", position);
+						intent.putExtra("index", homeAdapter.indexIn(ImageFile
+								.getAllfilePathInFolder(getActivity(), "/Download"), position));
 						startActivity(intent);
 
 					}

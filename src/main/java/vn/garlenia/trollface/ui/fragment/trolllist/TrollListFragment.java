@@ -116,8 +116,10 @@ public class TrollListFragment extends BothAddFragment {
 						Intent intent = new Intent(getActivity(),
 								ViewImageActivity.class);
 						intent.putExtra("TYPE", "/Created");
-						// The viewer opens on the clicked position over all pages.
-						intent.putExtra("index", position);
+						// The viewer lists the folder afresh and opens this index: the tapped
+						// picture's place in that list.
+						intent.putExtra("index", homeAdapter.indexIn(ImageFile
+								.getAllfilePathInFolder(getActivity(), "/Created"), position));
 						startActivity(intent);
 
 					}

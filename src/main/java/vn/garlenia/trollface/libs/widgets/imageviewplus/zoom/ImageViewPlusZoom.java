@@ -14,4 +14,11 @@ public class ImageViewPlusZoom extends ImageViewTouch {
 	public ImageViewPlusZoom(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
+
+	@Override
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		// The library takes these as its view port; in a pager a page sits at x > 0, so the view
+		// port is the view's own bounds.
+		super.onLayout(changed, 0, 0, right - left, bottom - top);
+	}
 }

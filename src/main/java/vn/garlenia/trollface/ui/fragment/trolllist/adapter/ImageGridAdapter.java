@@ -97,6 +97,24 @@ public class ImageGridAdapter implements PagedDragDropGridAdapter {
 		return itemsInPage(page).size();
 	}
 
+	/**
+	 * The index in folder, a fresh listing of the folder that this grid shows, of the picture at
+	 * position over all pages as they are now; -1 if the folder no longer lists it.
+	 */
+	public int indexIn(ArrayList<ImageFile> folder, int position) {
+		int page = 0;
+		while (position >= itemCountInPage(page)) {
+			position -= itemCountInPage(page++);
+		}
+		String path = itemsInPage(page).get(position).fileDirectory;
+		for (int i = 0; i < folder.size(); i++) {
+			if (folder.get(i).fileDirectory.equals(path)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
 	@Override
 	public View view(int page, int index) {
 		View lView = fInflater.inflate(R.layout.item_folder, null);
