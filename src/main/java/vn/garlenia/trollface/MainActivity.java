@@ -71,7 +71,17 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 				mSlidingMenu.showContent(true);
 			}
 		});
-		showScreen(0);
+		if (savedInstanceState == null) {
+			showScreen(0);
+		} else {
+			// The fragment manager has brought the screens back; the one not hidden is current.
+			for (String tag : SCREENS) {
+				Fragment screen = getSupportFragmentManager().findFragmentByTag(tag);
+				if (screen != null && !screen.isHidden()) {
+					currentScreen = screen;
+				}
+			}
+		}
 	}
 
 	/**

@@ -59,7 +59,7 @@ public class BaseTabFragment extends Fragment {
 	}
 
 	/**
-	 * Hides the current tab's fragment and shows the tagged one, made from its TabInfo the first
+	 * Hides the other tabs' fragments and shows the tagged one, made from its TabInfo the first
 	 * time. Returns with that fragment's view created.
 	 */
 	public void onTabChanged(String tag) {
@@ -69,8 +69,14 @@ public class BaseTabFragment extends Fragment {
 		}
 		FragmentManager fm = getChildFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		if (mLastTab != null && mLastTab.fragment != null) {
-			ft.hide(mLastTab.fragment);
+		if (newTab.fragment == null) {
+			// after the activity is made again, the fragment manager has brought the tab's back
+			newTab.fragment = (BothAddFragment) fm.findFragmentByTag(tag);
+		}
+		for (Fragment other : fm.getFragments()) {
+			if (other != newTab.fragment) {
+				ft.hide(other);
+			}
 		}
 		if (newTab.fragment == null) {
 			newTab.fragment = (BothAddFragment) Fragment.instantiate(getActivity(),
