@@ -25,8 +25,9 @@ public class InternalStorageContentProvider extends ContentProvider {
 	@Override
 	public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
 		File file = new File(getContext().getFilesDir(), TEMP_PHOTO_FILE_NAME);
-		return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE
-				| ParcelFileDescriptor.MODE_CREATE);
+		// In the mode asked. The camera's "w" writes a whole photo, so it truncates what an
+		// earlier one left, as parseMode's "w" did before Android 10 and "wt" does now.
+		return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode("w".equals(mode) ? "wt" : mode));
 	}
 
 	@Override

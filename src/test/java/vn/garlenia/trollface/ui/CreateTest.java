@@ -172,6 +172,14 @@ public class CreateTest {
 		}
 		shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
 		assertEditing(200, 300);
+
+		// a second, shorter photo leaves nothing of the first behind it
+		java.io.ByteArrayOutputStream small = new java.io.ByteArrayOutputStream();
+		Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, small);
+		try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+			out.write(small.toByteArray());
+		}
+		assertEquals(small.size(), new File(activity.getFilesDir(), "temp_photo.jpg").length());
 	}
 
 	@Test
