@@ -36,7 +36,6 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 
 	private SlidingMenu mSlidingMenu;
 	public ListView menuListView;
-	private Fragment currentScreen;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,16 +70,9 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 				mSlidingMenu.showContent(true);
 			}
 		});
+		// After a turn the fragment manager has brought the screens back as they were.
 		if (savedInstanceState == null) {
 			showScreen(0);
-		} else {
-			// The fragment manager has brought the screens back; the one not hidden is current.
-			for (String tag : SCREENS) {
-				Fragment screen = getSupportFragmentManager().findFragmentByTag(tag);
-				if (screen != null && !screen.isHidden()) {
-					currentScreen = screen;
-				}
-			}
 		}
 	}
 
@@ -99,12 +91,16 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 
 	/**
 	 * Each screen is added once, then hidden and shown, so that it reloads in onHiddenChanged.
+	 * Every other screen is hidden.
 	 */
 	public void showScreen(int position) {
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		if (currentScreen != null) {
-			ft.hide(currentScreen);
+		for (String tag : SCREENS) {
+			Fragment other = fm.findFragmentByTag(tag);
+			if (other != null && !tag.equals(SCREENS[position])) {
+				ft.hide(other);
+			}
 		}
 		Fragment screen = fm.findFragmentByTag(SCREENS[position]);
 		if (screen == null) {
@@ -113,7 +109,6 @@ public class MainActivity extends FragmentActivity implements SlidingActivityBas
 		} else {
 			ft.show(screen);
 		}
-		currentScreen = screen;
 		ft.commit();
 	}
 
