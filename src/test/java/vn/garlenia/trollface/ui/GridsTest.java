@@ -80,6 +80,12 @@ public class GridsTest {
 		TestUtil.touch(grid, MotionEvent.ACTION_UP, x, y);
 	}
 
+	/** A finger held down at x, y until the picture under it is picked up for dragging. */
+	void press(PagedDragDropGrid grid, float x, float y) {
+		TestUtil.touch(grid, MotionEvent.ACTION_DOWN, x, y);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+	}
+
 	@Test
 	public void bothScreensShowTheirFolderPagedByTwelve() throws Exception {
 		write("/Download", 13);
@@ -119,8 +125,7 @@ public class GridsTest {
 		String sixth = downloaded.imgArrayList.get(5).fileName;
 
 		float w = grid.getWidth() / 4f, h = grid.getHeight() / 4f;
-		TestUtil.touch(grid, MotionEvent.ACTION_DOWN, w / 2, h / 2);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+		press(grid, w / 2, h / 2);
 		TestUtil.touch(grid, MotionEvent.ACTION_MOVE, w * 1.5f, h * 1.5f);
 		TestUtil.touch(grid, MotionEvent.ACTION_UP, w * 1.5f, h * 1.5f);
 		tap(grid, 0);
@@ -152,8 +157,7 @@ public class GridsTest {
 
 		float x = grid.getWidth() / 8f;
 		float y = grid.getHeight() / 8f;
-		TestUtil.touch(grid, MotionEvent.ACTION_DOWN, x, y);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+		press(grid, x, y);
 		TestUtil.touch(grid, MotionEvent.ACTION_MOVE, grid.getWidth() / 2f, grid.getHeight() - 5);
 		TestUtil.touch(grid, MotionEvent.ACTION_UP, grid.getWidth() / 2f, grid.getHeight() - 5);
 
@@ -173,8 +177,7 @@ public class GridsTest {
 		PagedDragDropGrid grid = downloaded.homeFolderView;
 		String moved = downloaded.homeAdapter.folderPages.get(0).getItems().get(0).fileName;
 
-		TestUtil.touch(grid, MotionEvent.ACTION_DOWN, grid.getWidth() / 8f, grid.getHeight() / 8f);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+		press(grid, grid.getWidth() / 8f, grid.getHeight() / 8f);
 		TestUtil.touch(grid, MotionEvent.ACTION_MOVE, grid.getWidth() - 2, grid.getHeight() / 2f);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestUtil.touch(grid, MotionEvent.ACTION_MOVE, grid.getWidth() / 2f, grid.getHeight() / 2f);
