@@ -51,9 +51,13 @@ public class AppStart {
 
 		activity.findViewById(R.id.btn_new_google).performClick();
 		final GoogleSreachDialog dialog = (GoogleSreachDialog) ShadowDialog.getLatestDialog();
-		TestUtil.waitFor(() -> dialog.searcresultGrid.getChildCount() > 0);
-		Thread.sleep(500);
-		TestUtil.settle(activity);
+		// the pages, then the thumbnails
+		for (int i = 0; i < 4; i++) {
+			TestUtil.waitFor(() -> dialog.searcresultGrid.getChildCount() > 0
+					&& dialog.loading.getVisibility() == View.GONE);
+			Thread.sleep(500);
+			TestUtil.settle(activity);
+		}
 		show(dialog.getWindow().getDecorView(), "search");
 		System.out.println("  " + dialog.googleImages.size() + " pictures found");
 		server.stop(0);

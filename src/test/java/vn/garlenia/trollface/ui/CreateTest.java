@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import imagesearch.ImageSearchServer;
 import vn.garlenia.trollface.MainActivity;
@@ -57,7 +59,7 @@ import vn.garlenia.trollface.ui.fragment.createtroll.imagedownloaded.ImageDownlo
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateTest {
 
-	/** Stands in for the device's gallery: every picture's DATA column is PATH. */
+	/** Stands in for the device's gallery: every picture's DATA column is PATH; it takes none in. */
 	public static class Gallery extends ContentProvider {
 		static String PATH;
 
@@ -93,6 +95,8 @@ public class CreateTest {
 			return 0;
 		}
 	}
+
+	static final String OPEN_ERROR = "Can not open this photo! Please try again!";
 
 	MainActivity activity;
 	CreateTrollTabFragment tabs;
@@ -156,6 +160,15 @@ public class CreateTest {
 		Intent chosen = new Intent().setData(Uri.parse("content://test.gallery/images/1"));
 		shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
 		assertEditing(320, 240);
+
+		// a pick that the gallery gives no file for is not edited, and an alert says so
+		Gallery.PATH = null;
+		click(R.id.btn_cancel);
+		click(R.id.btn_gallery);
+		pick = shadowOf(activity).getNextStartedActivityForResult();
+		shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+		TestUtil.settle(activity);
+		assertEquals(OPEN_ERROR, TestUtil.alert());
 	}
 
 	@Test
@@ -180,6 +193,16 @@ public class CreateTest {
 			out.write(small.toByteArray());
 		}
 		assertEquals(small.size(), new File(activity.getFilesDir(), "temp_photo.jpg").length());
+
+		// a storage root that can't be listed gives no photo, and an alert says so
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ShadowEnvironment.setExternalStorageDirectory(new File(activity.getCacheDir(), "unlisted").toPath());
+		click(R.id.btn_cancel);
+		click(R.id.btn_takephoto);
+		capture = shadowOf(activity).getNextStartedActivityForResult();
+		shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+		TestUtil.settle(activity);
+		assertEquals(OPEN_ERROR, TestUtil.alert());
 	}
 
 	@Test
@@ -218,6 +241,54 @@ public class CreateTest {
 		File saved = new File(editImage().getActivity().getExternalFilesDir(null), "Download");
 		assertEquals(1, saved.list().length);
 		assertTrue(new File(activity.getExternalFilesDir(null) + "/Thumb/Download", saved.list()[0]).exists());
+	}
+
+	/** The urls of the results that the dialog holds, in order. */
+	static String results(GoogleSreachDialog dialog) {
+		StringBuilder urls = new StringBuilder();
+		for (GoogleImage image : dialog.googleImages) {
+			urls.append(image.imageUrl.substring(image.imageUrl.lastIndexOf('/') + 1)).append(' ');
+		}
+		return urls.toString();
+	}
+
+	/** Waits until no page is loading any more. */
+	void waitForPages(GoogleSreachDialog dialog) throws Exception {
+		for (int size = -1; size != dialog.googleImages.size();) {
+			size = dialog.googleImages.size();
+			TestUtil.waitFor(() -> dialog.loading.getVisibility() == View.GONE);
+			TestUtil.settle(activity);
+		}
+	}
+
+	@Test
+	public void searchPagesComeInOrderAsTheGridReachesItsEndAndTypingEmptiesIt() throws Exception {
+		File folder = new File(activity.getCacheDir(), "search");
+		StringBuilder all = new StringBuilder();
+		for (int i = 10; i < 40; i++) {
+			picture(new File(folder, "troll-" + i + ".jpg"), 4, 4);
+			all.append("troll-" + i + ".jpg ");
+		}
+		server = ImageSearchServer.start(0, folder);
+		GoogleImage.SEARCH_HOST = "http://127.0.0.1:" + server.getAddress().getPort();
+
+		click(R.id.btn_new_google);
+		final GoogleSreachDialog dialog = (GoogleSreachDialog) ShadowDialog.getLatestDialog();
+		GridView grid = dialog.searcresultGrid;
+		waitForPages(dialog);
+		// only the pages up to what the grid shows are asked for, in order
+		assertTrue(dialog.googleImages.size() < 30);
+		assertTrue(all.toString().startsWith(results(dialog)));
+		for (int scrolls = 0; scrolls < 4 && dialog.googleImages.size() < 30; scrolls++) {
+			grid.setSelection(grid.getCount() - 1);
+			waitForPages(dialog);
+		}
+		assertEquals(all.toString(), results(dialog));
+
+		dialog.tv_google_search.setText("cat");
+		TestUtil.settle(activity);
+		assertEquals(0, grid.getChildCount());
+		assertEquals(View.GONE, dialog.loading.getVisibility());
 	}
 
 	/** Picks a 40 x 30 picture from the downloaded ones. */

@@ -3,6 +3,7 @@ package vn.garlenia.trollface.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.garlenia.trollface.TestUtil.event;
@@ -59,6 +60,8 @@ import vn.garlenia.trollface.ui.fragment.trolllist.TrollListFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeTrollTest {
+	static final String SHARE_ERROR = "Can not share this photo! Please try again!";
+
 	MainActivity activity;
 	CreateTrollTabFragment tabs;
 	MakeTrollFragment make;
@@ -155,6 +158,24 @@ public class MakeTrollTest {
 			search.searcresultGrid.performItemClick(search.searcresultGrid.getChildAt(0), 0, 0);
 			TestUtil.waitFor(() -> canvas.drawObjects.size() == 1);
 			assertEquals(120, ((DrawImageObject) newest()).imageContent.getWidth());
+
+			// two quick taps, a few milliseconds apart, each add their own picture
+			menu(1);
+			search.searcresultGrid.performItemClick(search.searcresultGrid.getChildAt(0), 0, 0);
+			Thread.sleep(5);
+			search.searcresultGrid.performItemClick(search.searcresultGrid.getChildAt(0), 0, 0);
+			TestUtil.waitFor(() -> canvas.drawObjects.size() == 3);
+			assertEquals(120, ((DrawImageObject) canvas.drawObjects.get(1)).imageContent.getWidth());
+			assertEquals(120, ((DrawImageObject) newest()).imageContent.getWidth());
+
+			// a download that fails adds nothing, and an alert says so
+			menu(1);
+			server.stop(0);
+			search.searcresultGrid.performItemClick(search.searcresultGrid.getChildAt(0), 0, 0);
+			TestUtil.waitFor(() -> "Download error! Please try again!".equals(TestUtil.alert()));
+			assertEquals(3, canvas.drawObjects.size());
+			assertTrue(search.isShowing());
+			search.dismiss();
 		} finally {
 			server.stop(0);
 		}
@@ -164,7 +185,7 @@ public class MakeTrollTest {
 		TestUtil.waitFor(() -> downloaded.searcresultGrid.getChildCount() > 0);
 		downloaded.searcresultGrid.performItemClick(downloaded.searcresultGrid.getChildAt(0), 0, 0);
 		TestUtil.settle(activity);
-		assertEquals(2, canvas.drawObjects.size());
+		assertEquals(4, canvas.drawObjects.size());
 		assertTrue(newest() instanceof DrawImageObject);
 	}
 
@@ -279,6 +300,16 @@ public class MakeTrollTest {
 	}
 
 	@Test
+	public void aPictureThatCanNotBeRenderedIsNotSavedAndAnAlertSaysSo() throws Exception {
+		// a picture so wide and thin that the canvas, at the screen's width, has no height
+		make.setImage(Bitmap.createBitmap(2000, 1, Bitmap.Config.ARGB_8888));
+		TestUtil.settle(activity);
+		make.getView().findViewById(R.id.btn_save_continue).performClick();
+		TestUtil.waitFor(() -> "Can not save this photo! Please try again!".equals(TestUtil.alert()));
+		assertFalse(new File(activity.getExternalFilesDir(null), "Created").exists());
+	}
+
+	@Test
 	public void savingWritesThePngAndThumbnailAndPreviewsIt() throws Exception {
 		menu(0);
 		sticker(0);
@@ -309,6 +340,11 @@ public class MakeTrollTest {
 		Intent chooser = shadowOf(display).getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
+		// a picture that the media store can't take is not shared, and an alert says so
+		Robolectric.setupContentProvider(CreateTest.Gallery.class, "media");
+		display.findViewById(R.id.btn_share).performClick();
+		assertEquals(SHARE_ERROR, TestUtil.alert());
+		assertNull(shadowOf(display).getNextStartedActivity());
 		display.findViewById(R.id.btn_back).performClick();
 		assertTrue(display.isFinishing());
 

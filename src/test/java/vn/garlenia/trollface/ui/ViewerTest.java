@@ -1,6 +1,7 @@
 package vn.garlenia.trollface.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,11 @@ public class ViewerTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+		// a picture that the media store can't take is not shared, and an alert says so
+		Robolectric.setupContentProvider(CreateTest.Gallery.class, "media");
+		activity.findViewById(R.id.btn_share).performClick();
+		assertEquals(MakeTrollTest.SHARE_ERROR, TestUtil.alert());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 
 		activity.findViewById(R.id.btn_back).performClick();
 		assertTrue(activity.isFinishing());

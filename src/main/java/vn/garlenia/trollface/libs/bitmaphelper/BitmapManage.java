@@ -14,14 +14,14 @@ public class BitmapManage {
 	private static final String IMAGE_CACHE_DIR = "images";
 	public static final String EXTRA_IMAGE = "extra_image";
 
-	private BitmapManage instance;
+	private static BitmapManage instance;
 	public Context mContext;
 	Set<SoftReference<Bitmap>> mReusableBitmaps;
 	
 	/**
 	 * Later calls ignore context and return the first stored object.
 	 */
-	public BitmapManage getInstance(Context context) {
+	public static BitmapManage getInstance(Context context) {
 		if (instance == null) {
 			instance = new BitmapManage(context);
 		}

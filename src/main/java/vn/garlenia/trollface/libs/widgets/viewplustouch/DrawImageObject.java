@@ -2,7 +2,6 @@ package vn.garlenia.trollface.libs.widgets.viewplustouch;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.view.MotionEvent;
@@ -38,7 +37,7 @@ public class DrawImageObject extends DrawBaseObject {
 	}
 	@Override
 	public void draw(Canvas canvas) {
-		Paint p = new Paint(Color.RED);
+		Paint p = new Paint();
 		try
 		{
 			canvas.drawBitmap(imageContent, mMatrix, p);

@@ -206,8 +206,8 @@ public class ViewPlusTouch extends ImageView implements View.OnTouchListener {
 	}
 	public void clear()
 	{
-		// Bitmaps held by image objects are recycled before the list is emptied. Any other holder
-		// of those bitmaps must not draw them afterwards.
+		// Bitmaps held by image objects are recycled before the list is emptied, and no object
+		// stays active. Any other holder of those bitmaps must not draw them afterwards.
 		for(DrawBaseObject drawBaseObject:drawObjects)
 		{
 			if(drawBaseObject instanceof DrawImageObject)
@@ -222,6 +222,6 @@ public class ViewPlusTouch extends ImageView implements View.OnTouchListener {
 			}
 		}
 		drawObjects.clear();
-		
+		activeOject = null;
 	}
 }

@@ -49,10 +49,11 @@ public class EditImageFragment extends BothAddFragment {
         if (requestCode == 2) {
             // Scans the folder the camera wrote to (the external storage root, or the files
             // folder behind InternalStorageContentProvider) for temp_photo.jpg. If nothing
-            // matches, f remains the directory itself.
+            // matches, or the folder can't be listed, f remains the directory itself.
             File f = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                     ? Environment.getExternalStorageDirectory() : getActivity().getFilesDir();
-            for (File temp : f.listFiles()) {
+            File[] files = f.listFiles();
+            for (File temp : files == null ? new File[0] : files) {
                 if (temp.getName().equals("temp_photo.jpg")) {
                     f = temp;
                     break;
@@ -61,9 +62,13 @@ public class EditImageFragment extends BothAddFragment {
             try {
                 BitmapHelper bitmapHelper = BitmapHelper.getInstance();
                 // Bounds 640 and 960 are passed to the decoder. OutOfMemoryError needs its own
-                // catch because it is an Error, not an Exception.
+                // catch because it is an Error, not an Exception. A photo that is missing or
+                // can't be decoded shows an alert instead of starting the crop.
                 image = bitmapHelper.decodeScaledBitmapFromSdCard(f.getAbsolutePath(), 640, 960);
-                startCropImage(image);
+                if (image != null)
+                    startCropImage(image);
+                else
+                    Libs.showAlert(getActivity(), "Can not open this photo! Please try again!");
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -73,7 +78,8 @@ public class EditImageFragment extends BothAddFragment {
         } else if (requestCode == 1) {
 
             // The gallery URI is resolved to a file path through the MediaStore DATA column, then
-            // decoded with the same bounds.
+            // decoded with the same bounds. An empty column or a file that can't be decoded shows
+            // an alert instead of starting the crop.
             Uri selectedImage = data.getData();
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor c = getActivity().getContentResolver().query(selectedImage, filePath, null, null, null);
@@ -83,7 +89,10 @@ public class EditImageFragment extends BothAddFragment {
             c.close();
             image = BitmapHelper.getInstance().decodeScaledBitmapFromSdCard(picturePath, 640, 960);
 
-            startCropImage(image);
+            if (image != null)
+                startCropImage(image);
+            else
+                Libs.showAlert(getActivity(), "Can not open this photo! Please try again!");
         }
     }
 

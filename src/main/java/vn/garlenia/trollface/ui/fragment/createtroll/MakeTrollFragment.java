@@ -144,11 +144,14 @@ public class MakeTrollFragment extends BothAddFragment {
 			@Override
 			public void onClick(View v) {
 				// Undo removes the newest object and makes the one now on top the active object,
-				// so later size and colour changes go to it. With an empty list nothing happens.
+				// so later size and colour changes go to it; once none is left, none is active.
+				// With an empty list nothing happens.
 				if (trollView.drawObjects.size() > 0) {
 					trollView.drawObjects.remove(trollView.drawObjects.size() - 1);
 					if (trollView.drawObjects.size() > 0) {
 						trollView.activeOject = trollView.drawObjects.get(trollView.drawObjects.size() - 1);						
+					} else {
+						trollView.activeOject = null;
 					}
 					trollView.invalidate();
 				}
@@ -161,6 +164,7 @@ public class MakeTrollFragment extends BothAddFragment {
 			public void onClick(View v) {
 				// Clears every drawn object but keeps the background image, unlike cancel.
 				trollView.drawObjects.clear();
+				trollView.activeOject = null;
 				trollView.invalidate();
 
 			}
@@ -652,9 +656,10 @@ public class MakeTrollFragment extends BothAddFragment {
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 				progressDialog.cancel();
-				// The rendered bitmap is recycled after every attempt, success or failure, once
-				// the worker has finished with it.
-				saveImage.recycle();
+				// The rendered bitmap, if rendering got that far, is recycled after every attempt,
+				// success or failure, once the worker has finished with it.
+				if (saveImage != null)
+					saveImage.recycle();
 				saveImage = null;
 				if (msg.what == 1) {
 					Libs.showAlertWithPositiveButton(getActivity(),

@@ -40,8 +40,8 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
     public ProgressBar loading;
 
     /**
-     * This is the result offset sent with each search. Scrolling raises it by 8 while it is at
-     * most 56, so the offsets run 0, 8, ..., 64, nine pages in all.
+     * This is the result offset sent with each search. Scrolling to the end of the results raises
+     * it by 8 while it is at most 56, so the offsets run 0, 8, ..., 64, nine pages in all.
      */
     public int start;
 
@@ -113,9 +113,10 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                // Each onScroll callback while start is at most 56 asks for the next page of 8
-                // with the current keyword.
-                if (start <= 56) {
+                // Once the grid shows its last result and no page is loading, while start is at
+                // most 56, the next page of 8 is asked for with the current keyword.
+                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                        && loading.getVisibility() != View.VISIBLE && start <= 56) {
                     start += 8;
                     String keyword = tv_google_search.getText().toString();
                     doSearch(keyword);
@@ -138,8 +139,8 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
 
     /**
      * The search runs on a worker thread. The Handler is bound to the calling thread's looper, so
-     * this must be called from the UI thread. Results are appended, never replaced; only
-     * onQueryTextChange empties the list.
+     * this must be called from the UI thread, where the handler appends the results. Results are
+     * appended, never replaced; only onQueryTextChange empties the list.
      */
     public void doSearch(final String keyword) {
         loading.setVisibility(View.VISIBLE);
@@ -149,6 +150,7 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 loading.setVisibility(View.GONE);
+                googleImages.addAll((ArrayList<GoogleImage>) msg.obj);
                 googleSearchAdapter.googleImages = googleImages;
                 googleSearchAdapter.notifyDataSetChanged();
             }
@@ -160,8 +162,7 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
             @Override
             public void run() {
 
-                googleImages.addAll(GoogleImage.doSearchImageByGoogle(keyword, offset));
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, GoogleImage.doSearchImageByGoogle(keyword, offset)).sendToTarget();
             }
         };
 
@@ -171,19 +172,23 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
     public String imagepath;
 
     /**
-     * The file is saved under the current time in milliseconds as its name. The handler then turns
-     * it into a full path: a name of 123 becomes "<external files dir>/Download/123".
+     * The file is saved under the current time in milliseconds as its name, kept by each download.
+     * The handler then turns it into a full path: a name of 123 becomes
+     * "<external files dir>/Download/123". A failed download shows an alert and the dialog stays.
      */
     public void doDownload(final String urlImage) {
         loading.setVisibility(View.VISIBLE);
+        final String name = System.currentTimeMillis() + "";
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 loading.setVisibility(View.GONE);
-                // Until here imagepath holds only the file name, so this prefix must be added
-                // exactly once per download.
-                imagepath = mContext.getExternalFilesDir(null) + "/Download/" + imagepath;
+                if (msg.what != 0) {
+                    Libs.showAlert(mContext, "Download error! Please try again!");
+                    return;
+                }
+                imagepath = mContext.getExternalFilesDir(null) + "/Download/" + name;
                 // The listener is called without a null check, so setOnDownloadedImage must come
                 // before any tap.
                 onDownloadedImage.downloaded(imagepath);
@@ -196,12 +201,12 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
             @Override
             public void run() {
                 try {
-                    imagepath = System.currentTimeMillis() + "";
-                    GoogleImage.downLoadFromUrl(mContext, urlImage, imagepath);
+                    GoogleImage.downLoadFromUrl(mContext, urlImage, name);
+                    handler.sendEmptyMessage(0);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
-                handler.sendEmptyMessage(0);
             }
         };
 
@@ -229,9 +234,9 @@ public class GoogleSreachDialog extends Dialog implements SearchView.OnQueryText
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // Any text change empties the results and restarts paging at offset 0. The grid is
-        // refreshed only when the next search completes.
+        // Any text change empties the results, and the grid, and restarts paging at offset 0.
         googleImages.clear();
+        googleSearchAdapter.notifyDataSetChanged();
         start = 0;
 
         return false;

@@ -19,6 +19,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.io.FileNotFoundException;
 
 import vn.garlenia.trollface.R;
+import vn.garlenia.trollface.libs.Libs;
 import vn.garlenia.trollface.libs.admobs.TemplateBothAddFragment;
 import vn.garlenia.trollface.libs.widgets.imageviewplus.zoom.ImageViewPlusZoom;
 
@@ -109,6 +110,12 @@ public class DisplayTrollImageFragment extends TemplateBothAddFragment {
 									getActivity().getContentResolver(),
 									DisplayTrollImageFragment.this.path,
 									"title", null);
+							// The media store answers null when it can't take the picture; then
+							// nothing is shared and an alert says so.
+							if (path == null) {
+								Libs.showAlert(getActivity(), "Can not share this photo! Please try again!");
+								return;
+							}
 							Uri uri = Uri.parse(path);
 							shareIntent.setData(uri);
 							shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

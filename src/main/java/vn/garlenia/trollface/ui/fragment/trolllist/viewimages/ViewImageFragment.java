@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 import vn.garlenia.trollface.R;
+import vn.garlenia.trollface.libs.Libs;
 import vn.garlenia.trollface.libs.admobs.TemplateBothAddFragment;
 import vn.garlenia.trollface.libs.widgets.imageviewplus.zoom.ImageViewPlusZoomViewPager;
 import vn.garlenia.trollface.models.googlemage.ImageFile;
@@ -79,6 +80,12 @@ public class ViewImageFragment extends TemplateBothAddFragment {
 							String path = MediaStore.Images.Media.insertImage(
 									getActivity().getContentResolver(),
 									imageFile.fileDirectory, "title", null);
+							// The media store answers null when it can't take the picture; then
+							// nothing is shared and an alert says so.
+							if (path == null) {
+								Libs.showAlert(getActivity(), "Can not share this photo! Please try again!");
+								return;
+							}
 							Uri uri = Uri.parse(path);
 							shareIntent.setData(uri);
 							shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
