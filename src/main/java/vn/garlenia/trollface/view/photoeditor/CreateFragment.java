@@ -194,6 +194,7 @@ public class CreateFragment extends BaseFragment {
                         binding.stickerViewCreate.addSticker(textSticker);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        DialogManager.showAlertDialog(getContext(), getString(R.string.pic_error));
                     }
                 }
             });
@@ -392,11 +393,12 @@ public class CreateFragment extends BaseFragment {
                         editMode = EditMode.STICKER_MODE;
                         break;
                     }
-                    // Gallery picking reuses STICKER_MODE. The detail row stays visible with
-                    // whatever list was last loaded, and tapping it still adds a sticker.
+                    // Gallery picking reuses STICKER_MODE, so the detail row is given the stickers
+                    // list and tapping it adds a sticker.
                     case STICKERFROMGALLERY: {
                         binding.stickerViewCreate.setLocked(true);
                         binding.stickerViewCreate.invalidate();
+                        swtichToStickersFunction();
                         MediaManager.getInstance().dispatchPhotoPickerSingleIntent(
                             pickerResultLauncher);
                         editMode = EditMode.STICKER_MODE;

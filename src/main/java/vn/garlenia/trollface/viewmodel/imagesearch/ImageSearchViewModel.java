@@ -105,16 +105,18 @@ public class ImageSearchViewModel extends ViewModel {
         ProcessorHelper.executeProcessor(new Callable<String>(){
             @Override
             public String call() throws Exception {
-                // Download errors are caught here, so a failed download returns null instead of
-                // reaching onFailure.
+                // Download errors are printed and thrown on, so a failed download reaches
+                // onFailure and no null path is published.
                 String path = null;
                 try {
                   path =  Glide.with(DataApplication.getInstance().getContext()).asFile().load(imageUrl).submit().get().getPath();
                   Log.d("",path);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    throw e;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 return path;
