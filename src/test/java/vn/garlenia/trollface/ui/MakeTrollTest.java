@@ -314,8 +314,7 @@ public class MakeTrollTest {
 		menu(0);
 		sticker(0);
 		make.getView().findViewById(R.id.btn_save_continue).performClick();
-		TestUtil.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-				&& "Saved".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+		TestUtil.waitFor(() -> "Saved".equals(TestUtil.alert()));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		TestUtil.settle(activity);
 
