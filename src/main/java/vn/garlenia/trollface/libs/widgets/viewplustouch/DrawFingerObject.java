@@ -41,7 +41,7 @@ public class DrawFingerObject extends DrawBaseObject {
 			mPaint = new Paint();
 			mPaint.setAntiAlias(true);
 			mPaint.setDither(true);
-			mPaint.setColor(0xFFFFFFFF);
+			mPaint.setColor(Color.WHITE);
 			mPaint.setStyle(Paint.Style.STROKE);
 			mPaint.setStrokeJoin(Paint.Join.ROUND);
 			mPaint.setStrokeCap(Paint.Cap.ROUND);

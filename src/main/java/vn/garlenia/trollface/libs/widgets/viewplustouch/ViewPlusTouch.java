@@ -189,7 +189,7 @@ public class ViewPlusTouch extends ImageView implements View.OnTouchListener {
 			mPaint = new Paint();
 			mPaint.setAntiAlias(true);
 			mPaint.setDither(true);
-			mPaint.setColor(0xFF000000);
+			mPaint.setColor(Color.BLACK);
 			mPaint.setStyle(Paint.Style.STROKE);
 			mPaint.setStrokeJoin(Paint.Join.ROUND);
 			mPaint.setStrokeCap(Paint.Cap.ROUND);

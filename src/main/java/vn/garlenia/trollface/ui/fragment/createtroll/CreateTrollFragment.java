@@ -152,13 +152,13 @@ public class CreateTrollFragment extends BothAddFragment {
         });
 
         // Camera output goes to the external storage root when it is mounted, otherwise to the
-        // app's files dir. EditImageFragment looks for this same name, "temp_photo.jpg", on
-        // external storage for request code 2.
+        // app's files dir. EditImageFragment looks for this same name in the same folder for
+        // request code 2.
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
-            mFileTemp = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+            mFileTemp = new File(Environment.getExternalStorageDirectory(), InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME);
         } else {
-            mFileTemp = new File(getActivity().getFilesDir(), "temp_photo.jpg");
+            mFileTemp = new File(getActivity().getFilesDir(), InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME);
         }
     }
 

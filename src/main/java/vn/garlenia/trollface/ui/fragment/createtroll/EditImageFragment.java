@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import vn.garlenia.trollface.R;
+import vn.garlenia.trollface.libs.InternalStorageContentProvider;
 import vn.garlenia.trollface.libs.Libs;
 import vn.garlenia.trollface.libs.admobs.BothAddFragment;
 import vn.garlenia.trollface.libs.bitmaphelper.BitmapHelper;
@@ -54,7 +55,7 @@ public class EditImageFragment extends BothAddFragment {
                     ? Environment.getExternalStorageDirectory() : getActivity().getFilesDir();
             File[] files = f.listFiles();
             for (File temp : files == null ? new File[0] : files) {
-                if (temp.getName().equals("temp_photo.jpg")) {
+                if (temp.getName().equals(InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME)) {
                     f = temp;
                     break;
                 }

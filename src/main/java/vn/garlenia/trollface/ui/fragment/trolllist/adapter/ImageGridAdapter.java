@@ -218,7 +218,7 @@ public class ImageGridAdapter implements PagedDragDropGridAdapter {
 
 	@Override
 	public int deleteDropZoneLocation() {
-		return 2;
+		return BOTTOM;
 	}
 
 	@Override
