@@ -48,9 +48,7 @@ public class ImageFile implements Parcelable {
 	 */
 	public static ArrayList<ImageFile> getAllfilePathInFolder(Context context, String path) {
 		ArrayList<ImageFile> pathArrayList = new ArrayList<ImageFile>();
-		File checkDirectory;
-		File route = context.getExternalFilesDir(null);
-		checkDirectory = new File(route + path);
+		File checkDirectory = new File(context.getExternalFilesDir(null) + path);
 		if (!checkDirectory.exists()) {
 			checkDirectory.mkdirs();
 		}

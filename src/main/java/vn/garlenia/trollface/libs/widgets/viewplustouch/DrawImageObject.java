@@ -27,8 +27,8 @@ public class DrawImageObject extends DrawBaseObject {
 	}
 	public void initForDraw() throws NullPointerException
 	{
-		mImageHeight = ((Bitmap)content).getHeight();
-		mImageWidth = ((Bitmap)content).getWidth();
+		mImageHeight = imageContent.getHeight();
+		mImageWidth = imageContent.getWidth();
 		// Offset for current scaling factor
 		final float imageOffsetX = mImageWidth * mScaleFactor / 2;
 		final float imageOffsetY = mImageHeight * mScaleFactor / 2;

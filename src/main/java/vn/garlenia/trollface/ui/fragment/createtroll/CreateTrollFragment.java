@@ -51,15 +51,13 @@ public class CreateTrollFragment extends BothAddFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = null;
         // Inflated with a null parent, so the root element's layout_ attributes are not applied
         // against container.
-        v = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_create_troll, null);
-        rootView = v;
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_create_troll, null);
 
         initData(rootView);
 
-        return v;
+        return rootView;
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {

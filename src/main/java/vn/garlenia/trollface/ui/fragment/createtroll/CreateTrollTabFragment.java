@@ -20,7 +20,6 @@ public class CreateTrollTabFragment extends BaseTabFragment {
     @Override
     public void onActivityResult(final int _requestCode, final int _resultCode, final Intent _data) {
         super.onActivityResult(_requestCode, _resultCode, _data);
-        getActivity();
         // Only RESULT_OK is forwarded; cancelled results are dropped. Posting defers the switch
         // and the forward until after this callback returns. Any exception, for example no
         // fragment under the tag, is printed and the result is lost.

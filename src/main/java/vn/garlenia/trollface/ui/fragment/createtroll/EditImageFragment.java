@@ -104,13 +104,11 @@ public class EditImageFragment extends BothAddFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = null;
-        v = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_edit_image, null);
-        rootView = v;
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_edit_image, null);
 
         rotation = 0;
         initData(rootView);
-        return v;
+        return rootView;
 
     }
 
@@ -192,8 +190,7 @@ public class EditImageFragment extends BothAddFragment {
                 CreateTrollTabFragment fragment = (CreateTrollTabFragment) getParentFragment();
                 fragment.onTabChanged("MakeTroll");
 
-                MakeTrollFragment makeTrollFragment = (MakeTrollFragment) ((CreateTrollTabFragment) getParentFragment())
-                        .getCurrentFragment();
+                MakeTrollFragment makeTrollFragment = (MakeTrollFragment) fragment.getCurrentFragment();
 
                 // Assumes the tab switch above made MakeTroll the current fragment.
                 makeTrollFragment.setImage(image);
@@ -216,7 +213,6 @@ public class EditImageFragment extends BothAddFragment {
         HighlightView hv = new HighlightView(mCropDisplayView);
         final int width = imaBitmap.getWidth();
         final int height = imaBitmap.getHeight();
-        RectF cropRect = null;
         Rect imageRect = new Rect(0, 0, width, height);
 
         // Make the default size about 4/5 of the width or height
@@ -225,7 +221,7 @@ public class EditImageFragment extends BothAddFragment {
         final int x = (width - cropWidth) / 2;
         final int y = (height - cropWidth) / 2;
 
-        cropRect = new RectF(x, y, x + cropWidth, y + cropWidth);
+        RectF cropRect = new RectF(x, y, x + cropWidth, y + cropWidth);
 
         hv.setup(mCropDisplayView.getImageMatrix(), imageRect, cropRect, false, false);
         hv.setFocus(true);

@@ -59,7 +59,7 @@ public class MakeTrollFragment extends BothAddFragment {
 	public Button btn_text_color, btn_finger_color;
 	public HListView image_troll_listview;
 
-	public Spinner textSizeSpinner, spinner_finger_size;;
+	public Spinner textSizeSpinner, spinner_finger_size;
 	public TrollMenuAdapter trollMenuAdapter;
 
 	public Bitmap saveImage;
@@ -630,7 +630,7 @@ public class MakeTrollFragment extends BothAddFragment {
 					.getWidth();
 			// Keeps the picture's aspect ratio at full display width. For example, an 800 x 600
 			// image on a 1080 px wide display gets a height of 600 * (1080 / 800) = 810.
-			int height = (int) ((float) image.getHeight() * ((float) width / image
+			int height = (int) (image.getHeight() * ((float) width / image
 					.getWidth()));
 			trollView.getLayoutParams().height = height;
 			trollView.setAdjustViewBounds(true);

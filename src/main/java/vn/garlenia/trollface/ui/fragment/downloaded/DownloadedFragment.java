@@ -46,7 +46,6 @@ public class DownloadedFragment extends BothAddFragment {
 	    rootView = v;
 
 		// The list must be loaded before initData, which hands it to the adapter.
-		imgArrayList = new ArrayList<ImageFile>();
 		imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
 				"/Download");
 

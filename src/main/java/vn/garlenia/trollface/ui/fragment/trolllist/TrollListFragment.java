@@ -43,7 +43,6 @@ public class TrollListFragment extends BothAddFragment {
 				R.layout.fragment_trolllist, null);
 		rootView = v;
 
-		imgArrayList = new ArrayList<ImageFile>();
 		// The list must be loaded before initData, which hands it to the adapter.
 		imgArrayList = ImageFile.getAllfilePathInFolder(getActivity(),
 				"/Created");

@@ -3,7 +3,6 @@ package vn.garlenia.trollface.ui.fragment.createtroll.preview;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -60,8 +59,7 @@ public class DisplayTrollImageFragment extends TemplateBothAddFragment {
 										BitmapFactory.decodeResource(
 												getResources(),
 												R.drawable.empty_photo),
-										new Matrix().isIdentity() ? null
-												: new Matrix(), -1, -1);
+										null, -1, -1);
 					}
 
 					@Override
@@ -74,10 +72,7 @@ public class DisplayTrollImageFragment extends TemplateBothAddFragment {
 					public void onLoadingComplete(String imageUri, View view,
 							Bitmap loadedImage) {
 						Log.i("", "onLoadingComplete");
-						// A new Matrix is the identity, so null is always passed here.
-						imageViewPlusZoom.setImageBitmap(loadedImage,
-								new Matrix().isIdentity() ? null : new Matrix(),
-								-1, -1);
+						imageViewPlusZoom.setImageBitmap(loadedImage, null, -1, -1);
 					}
 
 					@Override

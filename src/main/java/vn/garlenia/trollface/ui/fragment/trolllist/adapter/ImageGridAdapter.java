@@ -29,7 +29,6 @@ import vn.garlenia.trollface.models.googlemage.ImageFilePage;
  * deletes change only folderPages, which view() shows.
  */
 public class ImageGridAdapter implements PagedDragDropGridAdapter {
-	@SuppressWarnings("unused")
 	private DisplayImageOptions options;
 	public ArrayList<ImageFilePage> folderPages;
 
