@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import vn.garlenia.trollface.R;
 
 /**
- * One side-menu entry: an id, an icon drawable resource id and a name string.
+ * One entry of MakeTroll's bottom menu: an id, an icon drawable resource id and a name string.
  */
 public class TrollMenuItem {
 	public int trollId;

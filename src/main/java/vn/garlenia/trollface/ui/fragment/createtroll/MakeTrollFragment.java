@@ -297,7 +297,7 @@ public class MakeTrollFragment extends BothAddFragment {
 
 					@Override
 					public void onNothingSelected(
-							android.widget.AdapterView<?> arg0) {
+							android.widget.AdapterView<?> parentView) {
 
 					}
 				});
@@ -423,7 +423,7 @@ public class MakeTrollFragment extends BothAddFragment {
 
 					@Override
 					public void onNothingSelected(
-							android.widget.AdapterView<?> arg0) {
+							android.widget.AdapterView<?> parentView) {
 
 					}
 				});

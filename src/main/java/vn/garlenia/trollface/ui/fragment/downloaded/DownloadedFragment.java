@@ -39,7 +39,7 @@ public class DownloadedFragment extends BothAddFragment {
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup collectionpage_container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View v = LayoutInflater.from(getActivity()).inflate(
 				R.layout.fragment_downloaded, null);

@@ -37,7 +37,7 @@ public class TrollListFragment extends BothAddFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,
-			ViewGroup collectionpage_container, Bundle savedInstanceState) {
+			ViewGroup container, Bundle savedInstanceState) {
 
 		View v = LayoutInflater.from(getActivity()).inflate(
 				R.layout.fragment_trolllist, null);
