@@ -156,8 +156,7 @@ public class CreateFragment extends BaseFragment {
 
                     // Crop returns a URI, but the sticker editor takes a file path in its "path"
                     // extra, so the URI is resolved first.
-                    Intent intent = new Intent(
-                        new Intent(getContext(), StickerEditorActivity.class));
+                    Intent intent = new Intent(getContext(), StickerEditorActivity.class);
 
                     String resultPath = PhotoHelper.getInstance().getPath(
                         getContext(), result.getData().getData());
@@ -189,9 +188,9 @@ public class CreateFragment extends BaseFragment {
                                 getContext().getContentResolver(), result.getData().getData()));
                         binding.stickerViewCreate.setConstrained(true);
 
-                        BitmapStickerIcon textSticker = new BitmapStickerIcon(bitmapDrawable,
+                        BitmapStickerIcon sticker = new BitmapStickerIcon(bitmapDrawable,
                             BitmapStickerIcon.RIGHT_TOP);
-                        binding.stickerViewCreate.addSticker(textSticker);
+                        binding.stickerViewCreate.addSticker(sticker);
                     } catch (IOException e) {
                         e.printStackTrace();
                         DialogManager.showAlertDialog(getContext(), getString(R.string.pic_error));
@@ -552,7 +551,7 @@ public class CreateFragment extends BaseFragment {
                     // nothing.
                     switch (editMode) {
                         case STICKER_MODE: {
-                            String bubbleAssetsPath = functionCreateDetailRecyclerViewAdapter.getItem(
+                            String assetsPath = functionCreateDetailRecyclerViewAdapter.getItem(
                                 position);
 
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(
@@ -560,7 +559,7 @@ public class CreateFragment extends BaseFragment {
                                 AssetsFileManager
                                     .getInstance()
                                     .getBitmapFromAssets(
-                                        getActivity(), bubbleAssetsPath));
+                                        getActivity(), assetsPath));
                             binding.stickerViewCreate.setConstrained(true);
 
                             BitmapStickerIcon sticker = new BitmapStickerIcon(bitmapDrawable,
@@ -591,7 +590,7 @@ public class CreateFragment extends BaseFragment {
                             break;
                         }
                         case FRAME_MODE: {
-                            String bubbleAssetsPath = functionCreateDetailRecyclerViewAdapter.getItem(
+                            String assetsPath = functionCreateDetailRecyclerViewAdapter.getItem(
                                 position);
 
                             // Only one frame is shown at a time; a new pick replaces the previous
@@ -600,7 +599,7 @@ public class CreateFragment extends BaseFragment {
                                 AssetsFileManager
                                     .getInstance()
                                     .getBitmapFromAssets(
-                                        getActivity(), bubbleAssetsPath));
+                                        getActivity(), assetsPath));
                             break;
                         }
                     }
@@ -641,7 +640,7 @@ public class CreateFragment extends BaseFragment {
      * Crop takes a file path, so the cache URI is resolved to one before launch.
      */
     private void goToCropImaveView(Uri uri) {
-        Intent intent = new Intent(new Intent(getContext(), CropEditorActivity.class));
+        Intent intent = new Intent(getContext(), CropEditorActivity.class);
         intent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), uri));
         cropResultLauncher.launch(intent);
     }
